@@ -44,13 +44,13 @@ public class LiveWallpaperPreview extends Activity {
         this.bindService(intent0, new WallpaperConnection(), BIND_AUTO_CREATE);
     }
 
-    final void _com_android_wallpaper_livepicker_LiveWallpaperPreview_mthref_0(View view0) {
+    final void setLiveWallpaper(View view0) {
         WallpaperManager.getInstance(this).setWallpaperComponent(this.info.getComponent());
         this.setResult(RESULT_OK);
         this.finish();
     }
 
-    final void _lambda$_com_android_wallpaper_livepicker_LiveWallpaperPreview_10149(Uri uri0, View view0) {
+    final void explore(Uri uri0, View view0) {
         this.startActivity(new Intent(Intent.ACTION_VIEW, uri0));
     }
 
@@ -65,11 +65,11 @@ public class LiveWallpaperPreview extends Activity {
             runOnUiThread(new WallpaperConnectionTaskTwo(this));
         }
 
-        final void _lambda$_com_android_wallpaper_livepicker_LiveWallpaperPreview$WallpaperConnection_20123() {
+        final void enableSetButton() {
             setButton.setEnabled(true);
         }
 
-        final void _lambda$_com_android_wallpaper_livepicker_LiveWallpaperPreview$WallpaperConnection_20458() {
+        final void disableSetButton() {
             setButton.setEnabled(false);
         }
     }

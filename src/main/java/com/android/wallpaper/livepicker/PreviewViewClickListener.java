@@ -20,6 +20,6 @@ final class PreviewViewClickListener implements View.OnClickListener {
      * ClassCastException here.
      */
     private void dispatchClick(View view0) {
-        ((LiveWallpaperPreview)this.target)._com_android_wallpaper_livepicker_LiveWallpaperPreview_mthref_0(view0);
+        ((LiveWallpaperPreview)this.target).setLiveWallpaper(view0);
     }
 }

@@ -23,6 +23,6 @@ final class UriClickListener implements View.OnClickListener {
      * NullPointerException.
      */
     private void dispatchClick(View view0) {
-        ((LiveWallpaperPreview)this.target)._lambda$_com_android_wallpaper_livepicker_LiveWallpaperPreview_10149(((Uri)this.uri), view0);
+        ((LiveWallpaperPreview)this.target).explore(((Uri)this.uri), view0);
     }
 }

@@ -18,6 +18,6 @@ final class WallpaperConnectionTaskOne implements Runnable {
     }
 
     private void dispatch() {
-        ((LiveWallpaperPreview.WallpaperConnection)this.target)._lambda$_com_android_wallpaper_livepicker_LiveWallpaperPreview$WallpaperConnection_20123();
+        ((LiveWallpaperPreview.WallpaperConnection)this.target).enableSetButton();
     }
 }

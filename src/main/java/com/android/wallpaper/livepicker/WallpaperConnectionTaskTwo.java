@@ -17,6 +17,6 @@ final class WallpaperConnectionTaskTwo implements Runnable {
     }
 
     private void dispatch() {
-        ((LiveWallpaperPreview.WallpaperConnection)this.target)._lambda$_com_android_wallpaper_livepicker_LiveWallpaperPreview$WallpaperConnection_20458();
+        ((LiveWallpaperPreview.WallpaperConnection)this.target).disableSetButton();
     }
 }

@@ -23,6 +23,6 @@ final class UriClickListener implements View.OnClickListener {
      * NullPointerException.
      */
     private void dispatchClick(View view0) {
-        ((LiveWallpaperPreview)this.target).explore(((Uri)this.uri), view0);
+        ((LiveWallpaperPreview)this.target).explore((Uri)this.uri, view0);
     }
 }

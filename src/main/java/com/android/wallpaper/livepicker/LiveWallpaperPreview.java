@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.service.wallpaper.WallpaperService;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -40,7 +41,7 @@ public class LiveWallpaperPreview extends Activity {
         this.setButton.setOnClickListener(new PreviewViewClickListener(this));
         layout0.addView(this.setButton);
         this.setContentView(layout0);
-        Intent intent0 = new Intent("android.service.wallpaper.WallpaperService").setComponent(this.info.getComponent());
+        Intent intent0 = new Intent(WallpaperService.SERVICE_INTERFACE).setComponent(this.info.getComponent());
         this.bindService(intent0, new WallpaperConnection(), BIND_AUTO_CREATE);
     }
 

@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
+import android.service.wallpaper.WallpaperService;
 import android.view.ViewGroup;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +31,7 @@ public class LiveWallpaperPreviewTest {
         ResolveInfo resolveInfo0 = new ResolveInfo();
         resolveInfo0.serviceInfo = shadowOf(app.getPackageManager()).addServiceIfNotPresent(wallpaper);
         resolveInfo0.serviceInfo.metaData = new Bundle();
-        resolveInfo0.serviceInfo.metaData.putInt("android.service.wallpaper", app.getResources().getIdentifier("wallpaper", "xml", app.getPackageName()));
+        resolveInfo0.serviceInfo.metaData.putInt(WallpaperService.SERVICE_META_DATA, app.getResources().getIdentifier("wallpaper", "xml", app.getPackageName()));
         Intent intent0 = new Intent(app, LiveWallpaperPreview.class).putExtra(LiveWallpaperPreview.EXTRA_LIVE_WALLPAPER_INFO, new WallpaperInfo(app, resolveInfo0));
         activity = Robolectric.buildActivity(LiveWallpaperPreview.class, intent0).setup().get();
         layout = (ViewGroup) shadowOf(activity).getContentView();

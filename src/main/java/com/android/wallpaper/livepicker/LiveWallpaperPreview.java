@@ -58,20 +58,20 @@ public class LiveWallpaperPreview extends Activity {
     class WallpaperConnection implements ServiceConnection {
         @Override
         public void onServiceConnected(ComponentName componentName0, IBinder iBinder0) {
-            runOnUiThread(new WallpaperConnectionTaskOne(this));
+            LiveWallpaperPreview.this.runOnUiThread(new WallpaperConnectionTaskOne(this));
         }
 
         @Override
         public void onServiceDisconnected(ComponentName componentName0) {
-            runOnUiThread(new WallpaperConnectionTaskTwo(this));
+            LiveWallpaperPreview.this.runOnUiThread(new WallpaperConnectionTaskTwo(this));
         }
 
         final void enableSetButton() {
-            setButton.setEnabled(true);
+            LiveWallpaperPreview.this.setButton.setEnabled(true);
         }
 
         final void disableSetButton() {
-            setButton.setEnabled(false);
+            LiveWallpaperPreview.this.setButton.setEnabled(false);
         }
     }
 }

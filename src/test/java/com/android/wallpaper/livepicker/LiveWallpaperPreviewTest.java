@@ -22,37 +22,37 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LiveWallpaperPreviewTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final ComponentName wallpaper = new ComponentName(app, "Wallpaper");
+    private final ComponentName wallpaper = new ComponentName(this.app, "Wallpaper");
     private LiveWallpaperPreview activity;
     private ViewGroup layout;
 
     @Before
     public void start() throws Exception {
         ResolveInfo resolveInfo0 = new ResolveInfo();
-        resolveInfo0.serviceInfo = shadowOf(app.getPackageManager()).addServiceIfNotPresent(wallpaper);
+        resolveInfo0.serviceInfo = shadowOf(this.app.getPackageManager()).addServiceIfNotPresent(this.wallpaper);
         resolveInfo0.serviceInfo.metaData = new Bundle();
-        resolveInfo0.serviceInfo.metaData.putInt(WallpaperService.SERVICE_META_DATA, app.getResources().getIdentifier("wallpaper", "xml", app.getPackageName()));
-        Intent intent0 = new Intent(app, LiveWallpaperPreview.class).putExtra(LiveWallpaperPreview.EXTRA_LIVE_WALLPAPER_INFO, new WallpaperInfo(app, resolveInfo0));
-        activity = Robolectric.buildActivity(LiveWallpaperPreview.class, intent0).setup().get();
-        layout = (ViewGroup) shadowOf(activity).getContentView();
+        resolveInfo0.serviceInfo.metaData.putInt(WallpaperService.SERVICE_META_DATA, this.app.getResources().getIdentifier("wallpaper", "xml", this.app.getPackageName()));
+        Intent intent0 = new Intent(this.app, LiveWallpaperPreview.class).putExtra(LiveWallpaperPreview.EXTRA_LIVE_WALLPAPER_INFO, new WallpaperInfo(this.app, resolveInfo0));
+        this.activity = Robolectric.buildActivity(LiveWallpaperPreview.class, intent0).setup().get();
+        this.layout = (ViewGroup) shadowOf(this.activity).getContentView();
     }
 
     @Test
     public void exploresAndFollowsTheConnection() {
-        layout.getChildAt(0).performClick();
-        Intent intent0 = shadowOf(app).getNextStartedActivity();
+        this.layout.getChildAt(0).performClick();
+        Intent intent0 = shadowOf(this.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent0.getAction());
         assertEquals("https://example.com/wallpaper", intent0.getDataString());
-        assertTrue(layout.getChildAt(1).isEnabled());
-        shadowOf(app).getBoundServiceConnections().get(0).onServiceDisconnected(wallpaper);
-        assertFalse(layout.getChildAt(1).isEnabled());
+        assertTrue(this.layout.getChildAt(1).isEnabled());
+        shadowOf(this.app).getBoundServiceConnections().get(0).onServiceDisconnected(this.wallpaper);
+        assertFalse(this.layout.getChildAt(1).isEnabled());
     }
 
     @Test
     public void setsTheWallpaper() {
-        shadowOf(app).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
-        layout.getChildAt(1).performClick();
-        assertEquals(wallpaper, WallpaperManager.getInstance(app).getWallpaperInfo().getComponent());
-        assertTrue(activity.isFinishing());
+        shadowOf(this.app).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
+        this.layout.getChildAt(1).performClick();
+        assertEquals(this.wallpaper, WallpaperManager.getInstance(this.app).getWallpaperInfo().getComponent());
+        assertTrue(this.activity.isFinishing());
     }
 }

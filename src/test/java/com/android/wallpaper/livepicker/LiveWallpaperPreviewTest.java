@@ -3,6 +3,7 @@ package com.android.wallpaper.livepicker;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
@@ -50,7 +51,7 @@ public class LiveWallpaperPreviewTest {
 
     @Test
     public void setsTheWallpaper() {
-        shadowOf(this.app).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
+        shadowOf(this.app).grantPermissions(Manifest.permission.SET_WALLPAPER_COMPONENT);
         this.layout.getChildAt(1).performClick();
         assertEquals(this.wallpaper, WallpaperManager.getInstance(this.app).getWallpaperInfo().getComponent());
         assertTrue(this.activity.isFinishing());
